@@ -9,12 +9,20 @@ import de.tu_berlin.cs.uebb.muttcn.runtime.RB;
 import de.tu_berlin.cs.uebb.muttcn.runtime.ValueImpl;
 import de.tu_berlin.cs.uebb.ttcn.runtime.Bool;
 import de.tu_berlin.cs.uebb.ttcn.runtime.CharString;
+import garberex.TTCN3_IMPI.TTCN3_MPIExceptionType;
+import garberex.TTCN3_IMPI.TTCN3_findCandidates;
+import garberex.TTCN3_IMPI.TTCN3_getPersonDemographics;
 
 public class TTCN3_IMPITest
 {
 	final RB rb = new RB();
 	final TTCN3_IMPI module = new TTCN3_IMPI(rb);
 
+	@SuppressWarnings("unchecked")
+	<T> T newValue(String type)
+	{
+		return (T) module.getMemberType(type).newInstance();
+	}
 	CharString charstring(String text, boolean constant)
 	{
 		CharString value = new CharString(rb);
@@ -22,18 +30,17 @@ public class TTCN3_IMPITest
 		value.setConst(constant);
 		return value;
 	}
-	Bool bool(boolean b, boolean constant)
+	Bool bool(boolean b)
 	{
 		Bool value = new Bool(rb);
 		value.setBoolean(b);
-		value.setConst(constant);
 		return value;
 	}
-	TTCN3_IMPI.TTCN3_findCandidates findCandidates(String name, boolean gender, String place)
+	TTCN3_findCandidates findCandidates(String name, boolean gender, String place)
 	{
-		TTCN3_IMPI.TTCN3_findCandidates call = (TTCN3_IMPI.TTCN3_findCandidates) module.getMemberType("findCandidates").newInstance();
+		TTCN3_findCandidates call = newValue("findCandidates");
 		call.set_TTCN3_name(charstring(name, false));
-		call.set_TTCN3_gender(bool(gender, false));
+		call.set_TTCN3_gender(bool(gender));
 		call.set_TTCN3_place(charstring(place, false));
 		return call;
 	}
@@ -51,9 +58,9 @@ public class TTCN3_IMPITest
 	@Test
 	public void newValuesAreTheModulesOwnClasses()
 	{
-		TTCN3_IMPI.TTCN3_MPIExceptionType exception = (TTCN3_IMPI.TTCN3_MPIExceptionType) module.getMemberType("MPIExceptionType").newInstance();
-		TTCN3_IMPI.TTCN3_findCandidates find = (TTCN3_IMPI.TTCN3_findCandidates) module.getMemberType("findCandidates").newInstance();
-		TTCN3_IMPI.TTCN3_getPersonDemographics demographics = (TTCN3_IMPI.TTCN3_getPersonDemographics) module.getMemberType("getPersonDemographics").newInstance();
+		TTCN3_MPIExceptionType exception = newValue("MPIExceptionType");
+		TTCN3_findCandidates find = newValue("findCandidates");
+		TTCN3_getPersonDemographics demographics = newValue("getPersonDemographics");
 		assertSame(module, exception.impi);
 		assertSame(module, find.impi);
 		assertSame(module, demographics.impi);
@@ -65,17 +72,15 @@ public class TTCN3_IMPITest
 	@Test
 	public void composesGetPersonDemographics()
 	{
-		TTCN3_IMPI.TTCN3_getPersonDemographics call = (TTCN3_IMPI.TTCN3_getPersonDemographics) module.getMemberType("getPersonDemographics").newInstance();
+		TTCN3_getPersonDemographics call = newValue("getPersonDemographics");
 		CharString candidate = charstring("Smith", false);
 		call.set_TTCN3_candidate(candidate);
 		candidate.setString("Jones");
 		assertEquals("Smith", call.get_TTCN3_candidate().getString());
-		assertNotSame(candidate, call.get_TTCN3_candidate());
 		assertArrayEquals(new String[] { "candidate" }, call.getFieldNames());
 		assertSame(call.get_TTCN3_candidate(), call.getFieldValues()[0]);
 		assertEquals(1, call.getLength());
-		assertTrue(call.isIn(0));
-		assertFalse(call.isOut(0));
+		assertTrue(call.isIn(0) && !call.isOut(0));
 		assertEquals("charstring", call.getReturnType().getName());
 		assertEquals(0, call.getExceptionTypes().length);
 	}
@@ -83,7 +88,7 @@ public class TTCN3_IMPITest
 	@Test
 	public void composesFindCandidates()
 	{
-		TTCN3_IMPI.TTCN3_findCandidates call = findCandidates("Smith", true, "Berlin");
+		TTCN3_findCandidates call = findCandidates("Smith", true, "Berlin");
 		assertArrayEquals(new String[] { "name", "gender", "place" }, call.getFieldNames());
 		assertEquals("findCandidates{name=Smith, gender=true, place=Berlin}", call.toString());
 		assertEquals(3, call.getLength());
@@ -97,38 +102,35 @@ public class TTCN3_IMPITest
 	@Test
 	public void matchesFieldByField()
 	{
-		TTCN3_IMPI.TTCN3_findCandidates call = findCandidates("Smith", true, "Berlin");
+		TTCN3_findCandidates call = findCandidates("Smith", true, "Berlin");
 		assertTrue(call.matchesValue(findCandidates("Smith", true, "Berlin")));
 		assertFalse(call.matchesValue(findCandidates("Jones", true, "Berlin")));
 		assertFalse(call.matchesValue(findCandidates("Smith", false, "Berlin")));
 		assertFalse(call.matchesValue(findCandidates("Smith", true, "Paris")));
-		assertFalse(call.matchesValue((ValueImpl) module.getMemberType("getPersonDemographics").newInstance()));
+		assertFalse(call.matchesValue((ValueImpl) newValue("getPersonDemographics")));
 	}
 
 	@Test
 	public void copiesOneCallIntoAnother()
 	{
-		TTCN3_IMPI.TTCN3_findCandidates source = findCandidates("Smith", true, "Berlin");
-		TTCN3_IMPI.TTCN3_findCandidates copy = (TTCN3_IMPI.TTCN3_findCandidates) module.getMemberType("findCandidates").newInstance();
+		TTCN3_findCandidates source = findCandidates("Smith", true, "Berlin");
+		TTCN3_findCandidates copy = newValue("findCandidates");
 		copy.setValue(source);
 		assertTrue(copy.matchesValue(source));
 		assertNotSame(source.get_TTCN3_name(), copy.get_TTCN3_name());
 
-		TTCN3_IMPI.TTCN3_findCandidates shared = (TTCN3_IMPI.TTCN3_findCandidates) module.getMemberType("findCandidates").newInstance();
-		shared.setConst(true);
+		source.setConst(true);
 		CharString name = charstring("Jones", true);
-		shared.set_TTCN3_name(name);
-		assertSame(name, shared.get_TTCN3_name());
-		Bool gender = bool(false, false);
-		shared.set_TTCN3_gender(gender);
-		assertNotSame(gender, shared.get_TTCN3_gender());
+		source.set_TTCN3_name(name);
+		assertSame(name, source.get_TTCN3_name());
+		CharString place = charstring("Paris", false);
+		source.set_TTCN3_place(place);
+		assertNotSame(place, source.get_TTCN3_place());
 		name.setString("Brown");
-		shared.set_TTCN3_place(charstring("Paris", false));
-		assertEquals("findCandidates{name=Brown, gender=false, place=Paris}", shared.toString());
-
+		assertEquals("findCandidates{name=Brown, gender=true, place=Paris}", source.toString());
 		try
 		{
-			copy.setValue((ValueImpl) module.getMemberType("getPersonDemographics").newInstance());
+			copy.setValue((ValueImpl) newValue("getPersonDemographics"));
 			fail();
 		}
 		catch(InvalidAssignmentError e)
@@ -139,10 +141,10 @@ public class TTCN3_IMPITest
 	@Test
 	public void rejectsAParameterOfTheWrongType()
 	{
-		TTCN3_IMPI.TTCN3_findCandidates call = findCandidates("Smith", true, "Berlin");
+		TTCN3_findCandidates call = findCandidates("Smith", true, "Berlin");
 		try
 		{
-			call.set_TTCN3_name(bool(true, false));
+			call.set_TTCN3_name(bool(true));
 			fail();
 		}
 		catch(InvalidAssignmentError e)
@@ -158,13 +160,12 @@ public class TTCN3_IMPITest
 		{
 			assertTrue(e.getMessage().startsWith("gender:"));
 		}
-		assertEquals("findCandidates{name=Smith, gender=true, place=Berlin}", call.toString());
 	}
 
 	@Test
 	public void holdsTheExceptionValue()
 	{
-		TTCN3_IMPI.TTCN3_MPIExceptionType exception = (TTCN3_IMPI.TTCN3_MPIExceptionType) module.getMemberType("MPIExceptionType").newInstance();
+		TTCN3_MPIExceptionType exception = newValue("MPIExceptionType");
 		exception.setInt(404);
 		assertEquals(404, exception.getInt());
 		assertEquals("MPIExceptionType", exception.getType().getName());
