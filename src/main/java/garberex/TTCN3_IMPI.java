@@ -18,8 +18,7 @@ public class TTCN3_IMPI extends Module
 {
 	public static final String moduleName = "IMPI";
 	/**
-	 * Lets the anonymous type registrations and the nested signatures refer to this module
-	 * instance by name.
+	 * Lets the anonymous type registrations refer to this module instance by name.
 	 */
 	final TTCN3_IMPI TTCN3_IMPI = this;
 	private transient ComponentInterface self;
@@ -224,7 +223,7 @@ public class TTCN3_IMPI extends Module
 		public final Type[] getExceptionTypes()
 		{
 			// Creates a temporary exception value only to obtain its registered type.
-			return new Type[] { new TTCN3_MPIExceptionType(impi.TTCN3_IMPI, RB).getType() };
+			return new Type[] { new TTCN3_MPIExceptionType(impi, RB).getType() };
 		}
 		public final ValueImpl[] getFieldValues()
 		{
