@@ -41,7 +41,7 @@ public class TTCN3_IMPI extends Module
 	}
 	protected String getModuleId()
 	{
-	    return "IMPI";
+	    return moduleName;
 	}	
 	/**
 	 * Signature with a single in-parameter, "candidate". The result is a charstring and no
