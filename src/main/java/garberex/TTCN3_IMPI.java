@@ -430,19 +430,19 @@ public class TTCN3_IMPI extends Module
 	// Registers the module's types; the value classes are looked up once and cached.
 	private final void addTypes()
 	{
-		Class typeClass;
-		if((typeClass = exceptionType_Class) == null)
+		Class exceptionTypeClass;
+		if((exceptionTypeClass = exceptionType_Class) == null)
 			try
 			{
 				// A missing nested class is reported as a linkage error, not a checked exception.
-				typeClass = exceptionType_Class = Class.forName("garberex.TTCN3_IMPI$TTCN3_MPIExceptionType");
+				exceptionTypeClass = exceptionType_Class = Class.forName("garberex.TTCN3_IMPI$TTCN3_MPIExceptionType");
 			}
 			catch(ClassNotFoundException e)
 			{
 				throw new NoClassDefFoundError(e.getMessage());
 			}
 		// newInstance binds each new value to this module instance.
-		addType(new AbstractType(RB, TTCN3_IMPI, "MPIExceptionType", null, null, new String[0], 10, typeClass)
+		addType(new AbstractType(RB, TTCN3_IMPI, "MPIExceptionType", null, null, new String[0], 10, exceptionTypeClass)
 		{
 			public final Value newInstance()
 			{
